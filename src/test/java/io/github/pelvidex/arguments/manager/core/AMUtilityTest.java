@@ -15,55 +15,51 @@ class AMUtilityTest {
 
     private final AMUtility utility = AMUtility.getInstance();
 
-    private static AMArgument argument(String name, String value) {
-        return new AMArgument(name, value);
-    }
-
     @Test
     void parsesArgumentString() {
-        assertEquals(List.of(argument("a", "1"), argument("b", "2")), utility.getArguments("a=1 b=2"));
+        assertEquals(List.of(new AMArgument("a", "1"), new AMArgument("b", "2")), utility.getArguments("a=1 b=2"));
     }
 
     @Test
     void parsesArgumentArray() {
-        assertEquals(List.of(argument("a", "1"), argument("b", "2")), utility.getArguments(new String[] {"a=1", "b=2"}));
+        assertEquals(List.of(new AMArgument("a", "1"), new AMArgument("b", "2")), utility.getArguments(new String[] {"a=1", "b=2"}));
     }
 
     @Test
     void findsArgumentByNameInString() {
-        assertEquals(argument("b", "2"), utility.getArgumentByName("b", "a=1 b=2"));
+        assertEquals(new AMArgument("b", "2"), utility.getArgumentByName("b", "a=1 b=2"));
     }
 
     @Test
     void findsArgumentByNameInArray() {
-        assertEquals(argument("b", "2"), utility.getArgumentByName("b", new String[] {"a=1", "b=2"}));
+        assertEquals(new AMArgument("b", "2"), utility.getArgumentByName("b", new String[] {"a=1", "b=2"}));
     }
 
     @Test
     void stringFormIgnoresRepeatedAndOuterSpaces() {
-        assertEquals(List.of(argument("a", "1"), argument("b", "2")), utility.getArguments("  a=1   b=2 "));
+        assertEquals(List.of(new AMArgument("a", "1"), new AMArgument("b", "2")), utility.getArguments("  a=1   b=2 "));
     }
 
     @Test
     void keepsOnlyTokensWithOneInnerEqualsSignAndTrimsThem() {
-        assertEquals(List.of(argument("", "b"), argument("n", "v")),
+        assertEquals(List.of(new AMArgument("", "b"), new AMArgument("n", "v")),
                 utility.getArguments(new String[] {"plain", "a=", "a=b=c", "=b", " n = v "}));
     }
 
     @Test
     void emptyInputGivesEmptyList() {
         assertTrue(utility.getArguments((String) null).isEmpty());
-        assertThrows(UnsupportedOperationException.class, () -> utility.getArguments("").add(argument("a", "1")));
+        assertThrows(UnsupportedOperationException.class, () -> utility.getArguments("").add(new AMArgument("a", "1")));
         assertTrue(utility.getArguments((String[]) null).isEmpty());
         List<AMArgument> fromArray = utility.getArguments(new String[0]);
-        fromArray.add(argument("a", "1"));
+        fromArray.add(new AMArgument("a", "1"));
         assertEquals(1, fromArray.size());
     }
 
     @Test
     void lookupIgnoresCaseFirstDuplicateWinsAndMissingIsNull() {
-        assertEquals(argument("name", "1"), utility.getArgumentByName("NAME", "name=1 Name=2"));
-        assertEquals(argument("name", "1"), utility.getArgumentByName("NAME", new String[] {"name=1", "Name=2"}));
+        assertEquals(new AMArgument("name", "1"), utility.getArgumentByName("NAME", "name=1 Name=2"));
+        assertEquals(new AMArgument("name", "1"), utility.getArgumentByName("NAME", new String[] {"name=1", "Name=2"}));
         assertNull(utility.getArgumentByName("other", "name=1"));
         assertNull(utility.getArgumentByName("other", new String[] {"name=1"}));
     }
